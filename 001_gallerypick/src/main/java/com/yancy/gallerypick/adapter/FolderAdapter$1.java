@@ -1,0 +1,141 @@
+package com.yancy.gallerypick.adapter;
+
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class FolderAdapter$1 implements View.OnClickListener {
+
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+
+    public final FolderAdapter this$0;
+
+    public FolderAdapter$1(FolderAdapter this$0) {
+        // $change is volatile and read once here, so a patch installed partway through
+        // construction cannot switch this call onto a different path.
+        IncrementalChange change = $change;
+        // The outer adapter is stored before the patch check, so it is set even when a patch takes
+        // over.
+        this.this$0 = this$0;
+        // Instant Run: a loaded patch takes over the constructor
+        if (change != null) {
+            Object[] locals = (Object[]) change._access$dispatch("init$args.([Lcom/yancy/gallerypick/adapter/FolderAdapter$1;Lcom/yancy/gallerypick/adapter/FolderAdapter;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+            Object[] bodyArgs = (Object[]) locals[0];
+            checkInitTarget(locals);
+            // The patch receives this real instance as the first argument of its constructor body.
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/yancy/gallerypick/adapter/FolderAdapter$1;Lcom/yancy/gallerypick/adapter/FolderAdapter;[Ljava/lang/Object;)V", bodyArgs);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        IncrementalChange change = $change;
+        // With a patch installed, the whole click runs in the patch and the local body below is
+        // skipped.
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
+        } else {
+            // The show type is set before the listener is told, so the listener reads 0. The
+            // listener then gets a null folder.
+            this$0.mScreenShowType = 0;
+            this$0.mListener.onClick(null);
+        }
+    }
+
+    // The patch names the constructor to chain to; only the known ones are accepted
+    private static void checkInitTarget(Object[] locals) {
+        String s = (String) locals[1];
+        // Only the hash is compared, so a name is accepted when its hashCode matches a case.
+        switch (s.hashCode()) {
+            case -1968665286:
+                break;
+            case -1736438491:
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypick/adapter/FolderAdapter$1"));
+        }
+    }
+
+    /**
+     * Lets a patch reach this class's Object methods by name. An unknown name throws
+     * InstantReloadException.
+     */
+    public static Object access$super(FolderAdapter$1 o, String s, Object... os) {
+        try {
+            Object result;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    result = o.super$toString();
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    // os[0] must be a Number; its long value is the wait timeout.
+                    o.super$wait(((Number) os[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = o.super$getClass();
+                    break;
+                case 1403628309: {
+                    int hashCode = o.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = o.super$equals(os[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypick/adapter/FolderAdapter$1"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,126 @@
+package com.yancy.gallerypickdemo;
+
+import android.widget.RadioGroup;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.yancy.gallerypickdemo.loader.FrescoImageLoader;
+import com.yancy.gallerypickdemo.loader.GlideImageLoader;
+import com.yancy.gallerypickdemo.loader.PicassoImageLoader;
+
+/**
+ * Listener that sets the config's image loader from the checked radio button.
+ */
+public class MainActivity$6 implements RadioGroup.OnCheckedChangeListener {
+   // Instant Run hook: when set, calls are forwarded to the patched class
+   public static transient volatile IncrementalChange $change;
+   public static final long serialVersionUID = 0L;
+   public final MainActivity this$0;
+
+   public MainActivity$6(MainActivity this$0) {
+      // The field is read once, so the check and the dispatch use the same value.
+      IncrementalChange change = $change;
+      this.this$0 = this$0;
+      if(change != null) {
+         Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/yancy/gallerypickdemo/MainActivity$6;Lcom/yancy/gallerypickdemo/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
+         Object[] bodyArgs = (Object[])initArgs[0];
+         bodyArgs[0] = this;
+         change._access$dispatch("init$body.(Lcom/yancy/gallerypickdemo/MainActivity$6;Lcom/yancy/gallerypickdemo/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
+      }
+
+   }
+
+   @Override
+   public void onCheckedChanged(RadioGroup group, int checkedId) {
+      IncrementalChange change = $change;
+      if(change != null) {
+         // checkedId is boxed because dispatch arguments travel in an Object array.
+         change._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", new Object[]{this, group, new Integer(checkedId)});
+      } else if(checkedId == R.id.rbGlide) {
+         MainActivity.access$100(this.this$0).getBuilder().imageLoader(new GlideImageLoader()).build();
+      } else if(checkedId == R.id.rbPicasso) {
+         MainActivity.access$100(this.this$0).getBuilder().imageLoader(new PicassoImageLoader()).build();
+      } else if(checkedId == R.id.rbFresco) {
+         // Only the Fresco loader takes a constructor argument, the value returned by access$400.
+         MainActivity.access$100(this.this$0).getBuilder().imageLoader(new FrescoImageLoader(MainActivity.access$400(this.this$0))).build();
+      }
+
+   }
+
+   // Lets patched code call the superclass methods of this instance
+   public static Object access$super(MainActivity$6 target, String method, Object... args) {
+      try {
+         Object result;
+         // A method string with no matching case throws InstantReloadException, naming the string
+         // and its hash.
+         switch(method.hashCode()) {
+         case -2128160755:
+            result = target.super$toString();
+            break;
+         case -1554832987:
+            target.super$finalize();
+            result = null;
+            break;
+         case -1021472056:
+            target.super$wait(((Number)args[0]).longValue());
+            result = null;
+            break;
+         case 201261558:
+            result = target.super$getClass();
+            break;
+         case 1403628309:
+            result = new Integer(target.super$hashCode());
+            break;
+         case 1814730534:
+            result = new Boolean(target.super$equals(args[0]));
+            break;
+         case 2025021518:
+            result = target.super$clone();
+            break;
+         default:
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/yancy/gallerypickdemo/MainActivity$6"));
+         }
+         return result;
+      } catch(Throwable thrown) {
+         throw rethrow$(thrown);
+      }
+   }
+
+   /**
+    * Throws thrown unchecked and never returns.
+    */
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   /**
+    * These private wrappers let the static access$super call Object's methods on target.
+    */
+   private String super$toString() {
+      return super.toString();
+   }
+
+   private void super$finalize() throws Throwable {
+      super.finalize();
+   }
+
+   private void super$wait(long timeout) throws InterruptedException {
+      super.wait(timeout);
+   }
+
+   private Class super$getClass() {
+      return super.getClass();
+   }
+
+   private int super$hashCode() {
+      return super.hashCode();
+   }
+
+   private boolean super$equals(Object other) {
+      return super.equals(other);
+   }
+
+   private Object super$clone() throws CloneNotSupportedException {
+      return super.clone();
+   }
+}
