@@ -1,0 +1,31 @@
+package com.yancy.gallerypick.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.yancy.gallerypick.adapter.FolderAdapter;
+
+/**
+ * Drops the folder list below the folder button, over half the screen; a tap outside closes it.
+ */
+public class FolderListPopupWindow extends PopupWindow {
+
+    public FolderListPopupWindow(Activity mActivity, Context mContext, FolderAdapter folderAdapter) {
+        super(mContext);
+        RecyclerView rvGalleryFolder = new RecyclerView(mContext);
+        rvGalleryFolder.setLayoutManager(new LinearLayoutManager(mContext));
+        rvGalleryFolder.setAdapter(folderAdapter);
+        setContentView(rvGalleryFolder);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(mActivity.getResources().getDisplayMetrics().heightPixels / 2);
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        setFocusable(true);
+        setOutsideTouchable(true);
+    }
+}
