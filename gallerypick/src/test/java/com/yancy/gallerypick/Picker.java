@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 public class Picker implements IHandlerCallBack {
 
     public final List<String> events = new ArrayList<>();
-    public Activity host;
+    private Activity host;
 
     public static File photo(String folder, String name, long seconds, int bytes) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), folder + "/" + name);
