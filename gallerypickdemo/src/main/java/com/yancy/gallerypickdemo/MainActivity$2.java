@@ -35,12 +35,14 @@ public class MainActivity$2 implements View.OnClickListener {
       if(change != null) {
          change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
       } else {
-         // The empty check comes first, so Integer.valueOf never sees an empty string. Non-empty
-         // text must parse as an int, or valueOf throws NumberFormatException. "0" or "-3" leave
-         // maxSize as it was.
-         if(!TextUtils.isEmpty(MainActivity.access$200(this.this$0).getText().toString()) && Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString()).intValue() > 0) {
-            // The text is read and parsed again here, not reused from the check above.
-            MainActivity.access$100(this.this$0).getBuilder().maxSize(Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString())).build();
+         // The empty check comes first, so Integer.valueOf never sees an empty string. "0", "-3"
+         // or text that is no int (too large, say) leave maxSize as it was.
+         try {
+            if(!TextUtils.isEmpty(MainActivity.access$200(this.this$0).getText().toString()) && Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString()).intValue() > 0) {
+               // The text is read and parsed again here, not reused from the check above.
+               MainActivity.access$100(this.this$0).getBuilder().maxSize(Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString())).build();
+            }
+         } catch(NumberFormatException notAnInt) {
          }
 
          // This runs on every click, whether or not maxSize was changed.

@@ -1,6 +1,7 @@
 package com.yancy.gallerypick.utils;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Build;
 import android.support.annotation.IdRes;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ public class UIUtils {
 
     /**
      * Returns the resource id of the status bar height, not a pixel size, looked up by reflection
-     * on the internal dimen class. Returns 0 if the lookup fails.
+     * on the internal dimen class. Where that is refused, the id is looked up by name.
      */
     private static int getStatusBarHeight() {
 
@@ -26,6 +27,7 @@ public class UIUtils {
             result = Integer.parseInt(temp);
         } catch (Exception localException) {
             localException.printStackTrace();
+            result = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
         }
         return result;
 
