@@ -16,17 +16,16 @@ public class UIUtils {
      * Returns the resource id of the status bar height, not a pixel size, looked up by reflection
      * on the internal dimen class. Where that is refused, the id is looked up by name.
      */
-    private static int getStatusBarHeight() {
+    private static int getStatusBarHeightId() {
 
         int result = 0;
         try {
-            Class stringClass = Class.forName("com.android.internal.R$dimen");
-            Object localObject = stringClass.newInstance();
-            Field titleHeight = stringClass.getField("status_bar_height");
-            String temp = titleHeight.get(localObject).toString();
-            result = Integer.parseInt(temp);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Class dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            Field statusBarHeight = dimenClass.getField("status_bar_height");
+            result = Integer.parseInt(statusBarHeight.get(dimen).toString());
+        } catch (Exception e) {
+            e.printStackTrace();
             result = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android");
         }
         return result;
@@ -37,7 +36,7 @@ public class UIUtils {
         /*
         透明状态栏
          */
-        if (Build.VERSION.SDK_INT <= 18) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // The translucent status flag exists only from API 19, so older versions keep the
             // normal status bar.
             return;
@@ -51,6 +50,6 @@ public class UIUtils {
         ViewGroup wholeLayout = (ViewGroup) activity.findViewById(wholeLayoutId);
         // With a translucent bar the content starts under it, so top padding pushes the layout
         // down. This replaces any existing padding on all four sides.
-        wholeLayout.setPadding(0, activity.getResources().getDimensionPixelSize(getStatusBarHeight()), 0, 0);
+        wholeLayout.setPadding(0, activity.getResources().getDimensionPixelSize(getStatusBarHeightId()), 0, 0);
     }
 }
