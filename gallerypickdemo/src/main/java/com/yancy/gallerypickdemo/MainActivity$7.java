@@ -31,32 +31,32 @@ public class MainActivity$7 implements IHandlerCallBack {
     }
 
     // Runs the constructor picked by its signature hash, then hands the instance to the patched body
-    MainActivity$7(Object[] os, MainActivity mainActivity, InstantReloadException e) {
-        if (os == null) {
+    MainActivity$7(Object[] args, MainActivity mainActivity, InstantReloadException marker) {
+        if (args == null) {
             this.this$0 = mainActivity;
             return;
         }
-        // os[1] names the constructor the patch chose; os[2] carries the outer instance when that
-        // constructor takes it from the argument array.
-        String s = (String) os[1];
-        switch (s.hashCode()) {
+        // args[1] names the constructor the patch chose; args[2] carries the outer instance when
+        // that constructor takes it from the argument array.
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
             case -1968665286:
                 this.this$0 = mainActivity;
                 break;
             case 1134651017:
-                this.this$0 = (MainActivity) os[2];
+                this.this$0 = (MainActivity) args[2];
                 break;
             default:
                 // An unknown constructor name fails here, because every path must either assign
                 // the final this$0 or throw.
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
         }
-        // os[0] is the argument array for init$body; slot 0 must hold the new instance before
+        // args[0] is the argument array for init$body; slot 0 must hold the new instance before
         // dispatch so the patched body runs against it.
-        Object[] initArgs = (Object[]) os[0];
-        initArgs[0] = this;
-        $change._access$dispatch("init$body.(Lcom/yancy/gallerypickdemo/MainActivity$7;Lcom/yancy/gallerypickdemo/MainActivity;[Ljava/lang/Object;)V", initArgs);
+        Object[] bodyArgs = (Object[]) args[0];
+        bodyArgs[0] = this;
+        $change._access$dispatch("init$body.(Lcom/yancy/gallerypickdemo/MainActivity$7;Lcom/yancy/gallerypickdemo/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
     }
 
     public void onStart() {
@@ -80,9 +80,9 @@ public class MainActivity$7 implements IHandlerCallBack {
         // The list is cleared first, so it reflects only the latest selection; an empty photoList
         // leaves it empty, and a null one throws in the loop.
         MainActivity.access$600(this.this$0).clear();
-        for (String s : photoList) {
-            Log.i(MainActivity.access$500(this.this$0), s);
-            MainActivity.access$600(this.this$0).add(s);
+        for (String path : photoList) {
+            Log.i(MainActivity.access$500(this.this$0), path);
+            MainActivity.access$600(this.this$0).add(path);
         }
         // Notified once after the whole list is rebuilt, not once per added path.
         MainActivity.access$700(this.this$0).notifyDataSetChanged();
@@ -116,44 +116,44 @@ public class MainActivity$7 implements IHandlerCallBack {
     }
 
     // Lets the patched class call Object's methods on this instance, chosen by signature hash
-    public static Object access$super(MainActivity$7 o, String s, Object... os) {
+    public static Object access$super(MainActivity$7 instance, String signature, Object... args) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    result = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     result = null;
                     break;
                 case -1021472056:
                     // The timeout arrives boxed; going through Number accepts any numeric wrapper.
-                    o.super$wait(((Number) os[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 201261558:
-                    result = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309:
                     {
-                        int hashCode = o.super$hashCode();
+                        int hashCode = instance.super$hashCode();
                         // Primitive results are boxed because dispatch returns Object.
                         result = new Integer(hashCode);
                         break;
                     }
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = instance.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    result = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
             }
             return result;
         } catch (Throwable undeclared$) {

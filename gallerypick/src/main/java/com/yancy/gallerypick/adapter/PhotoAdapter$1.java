@@ -43,16 +43,16 @@ public class PhotoAdapter$1 implements View.OnClickListener {
 
     // The patch names the constructor to chain to; only the known ones are accepted
     private static void checkInitTarget(Object[] locals) {
-        String s = (String) locals[1];
+        String signature = (String) locals[1];
         // Only the hash is compared, so a name is accepted when its hashCode matches a case.
-        switch (s.hashCode()) {
+        switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case 1405793283:
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
         }
     }
 
@@ -60,41 +60,41 @@ public class PhotoAdapter$1 implements View.OnClickListener {
      * Lets a patch reach this class's Object methods by name. An unknown name throws
      * InstantReloadException.
      */
-    public static Object access$super(PhotoAdapter$1 o, String s, Object... os) {
+    public static Object access$super(PhotoAdapter$1 instance, String signature, Object... args) {
         try {
             Object result;
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    result = o.super$toString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     result = null;
                     break;
                 case -1021472056:
-                    // os[0] must be a Number; its long value is the wait timeout.
-                    o.super$wait(((Number) os[0]).longValue());
+                    // args[0] must be a Number; its long value is the wait timeout.
+                    instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 201261558:
-                    result = o.super$getClass();
+                    result = instance.super$getClass();
                     break;
                 case 1403628309: {
-                    int hashCode = o.super$hashCode();
+                    int hashCode = instance.super$hashCode();
                     result = new Integer(hashCode);
                     break;
                 }
                 case 1814730534: {
-                    boolean equals = o.super$equals(os[0]);
+                    boolean equals = instance.super$equals(args[0]);
                     result = new Boolean(equals);
                     break;
                 }
                 case 2025021518:
-                    result = o.super$clone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
             }
             return result;
         } catch (Throwable undeclared$) {
@@ -115,8 +115,8 @@ public class PhotoAdapter$1 implements View.OnClickListener {
         super.finalize();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -127,8 +127,8 @@ public class PhotoAdapter$1 implements View.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

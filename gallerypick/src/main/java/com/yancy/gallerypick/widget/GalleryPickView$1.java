@@ -24,12 +24,12 @@ public class GalleryPickView$1 implements View.OnClickListener {
         // constructor body.
         this.this$0 = galleryPickView;
         if (incrementalChange != null) {
-            Object[] array = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/yancy/gallerypick/widget/GalleryPickView$1;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, galleryPickView, new Object[0]});
-            Object[] locals = (Object[]) array[0];
-            // Slot 0 of the returned locals must hold this instance before init$body is
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/yancy/gallerypick/widget/GalleryPickView$1;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, galleryPickView, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // Slot 0 of the returned body arguments must hold this instance before init$body is
             // dispatched.
-            locals[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/yancy/gallerypick/widget/GalleryPickView$1;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)V", locals);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/yancy/gallerypick/widget/GalleryPickView$1;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

@@ -33,10 +33,10 @@ public class GalleryPickView$2 implements LoaderManager.LoaderCallbacks<Cursor> 
         IncrementalChange incrementalChange = $change;
         this.this$0 = galleryPickView;
         if (incrementalChange != null) {
-            Object[] array = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/yancy/gallerypick/widget/GalleryPickView$2;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, galleryPickView, new Object[0]});
-            Object[] locals = (Object[]) array[0];
-            locals[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/yancy/gallerypick/widget/GalleryPickView$2;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)V", locals);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/yancy/gallerypick/widget/GalleryPickView$2;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, galleryPickView, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/yancy/gallerypick/widget/GalleryPickView$2;Lcom/yancy/gallerypick/widget/GalleryPickView;[Ljava/lang/Object;)V", bodyArgs);
             // With a hook installed the constructor returns early, so IMAGE_PROJECTION stays null
             // unless init$body sets it.
             return;
