@@ -18,7 +18,7 @@ public final class BuildConfig {
         if (change != null) {
             Object[] result = (Object[])change._access$dispatch("init$args.([Lcom/yancy/gallerypickdemo/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
             Object[] bodyArgs = (Object[])result[0];
-            this.init$1(result, (InstantReloadException)null);
+            this.init$1(result, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/yancy/gallerypickdemo/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
         }
@@ -58,9 +58,9 @@ public final class BuildConfig {
                 case 201261558:
                     return config.super$getClass();
                 case 1403628309:
-                    return new Integer(config.super$hashCode());
+                    return config.super$hashCode();
                 case 1814730534:
-                    return new Boolean(config.super$equals(args[0]));
+                    return config.super$equals(args[0]);
                 case 2025021518:
                     return config.super$clone();
                 default:

@@ -68,16 +68,16 @@ public class MainActivity$1 implements View.OnClickListener {
             result = target.super$getClass();
             break;
          case 1403628309:
-            result = new Integer(target.super$hashCode());
+            result = target.super$hashCode();
             break;
          case 1814730534:
-            result = new Boolean(target.super$equals(args[0]));
+            result = target.super$equals(args[0]);
             break;
          case 2025021518:
             result = target.super$clone();
             break;
          default:
-            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/yancy/gallerypickdemo/MainActivity$1"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, method.hashCode(), "com/yancy/gallerypickdemo/MainActivity$1"));
          }
          return result;
       } catch(Throwable thrown) {

@@ -35,12 +35,12 @@ public class MainActivity$2 implements View.OnClickListener {
       if(change != null) {
          change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
       } else {
-         // The empty check comes first, so Integer.valueOf never sees an empty string. "0", "-3"
+         // The empty check comes first, so Integer.parseInt never sees an empty string. "0", "-3"
          // or text that is no int (too large, say) leave maxSize as it was.
          try {
-            if(!TextUtils.isEmpty(MainActivity.access$200(this.this$0).getText().toString()) && Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString()).intValue() > 0) {
+            if(!TextUtils.isEmpty(MainActivity.access$200(this.this$0).getText().toString()) && Integer.parseInt(MainActivity.access$200(this.this$0).getText().toString()) > 0) {
                // The text is read and parsed again here, not reused from the check above.
-               MainActivity.access$100(this.this$0).getBuilder().maxSize(Integer.valueOf(MainActivity.access$200(this.this$0).getText().toString())).build();
+               MainActivity.access$100(this.this$0).getBuilder().maxSize(Integer.parseInt(MainActivity.access$200(this.this$0).getText().toString())).build();
             }
          } catch(NumberFormatException notAnInt) {
          }
@@ -73,16 +73,16 @@ public class MainActivity$2 implements View.OnClickListener {
             result = target.super$getClass();
             break;
          case 1403628309:
-            result = new Integer(target.super$hashCode());
+            result = target.super$hashCode();
             break;
          case 1814730534:
-            result = new Boolean(target.super$equals(args[0]));
+            result = target.super$equals(args[0]);
             break;
          case 2025021518:
             result = target.super$clone();
             break;
          default:
-            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/yancy/gallerypickdemo/MainActivity$2"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, method.hashCode(), "com/yancy/gallerypickdemo/MainActivity$2"));
          }
          return result;
       } catch(Throwable thrown) {

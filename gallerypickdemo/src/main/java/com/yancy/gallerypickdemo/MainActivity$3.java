@@ -33,7 +33,7 @@ public class MainActivity$3 implements CompoundButton.OnCheckedChangeListener {
       IncrementalChange change = $change;
       if(change != null) {
          // isChecked is boxed because dispatch arguments travel in an Object array.
-         change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, buttonView, new Boolean(isChecked)});
+         change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, buttonView, isChecked});
       } else {
          // build() runs on every toggle, so each change takes effect at once.
          MainActivity.access$100(this.this$0).getBuilder().multiSelect(isChecked).build();
@@ -61,16 +61,16 @@ public class MainActivity$3 implements CompoundButton.OnCheckedChangeListener {
             result = target.super$getClass();
             break;
          case 1403628309:
-            result = new Integer(target.super$hashCode());
+            result = target.super$hashCode();
             break;
          case 1814730534:
-            result = new Boolean(target.super$equals(args[0]));
+            result = target.super$equals(args[0]);
             break;
          case 2025021518:
             result = target.super$clone();
             break;
          default:
-            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/yancy/gallerypickdemo/MainActivity$3"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, method.hashCode(), "com/yancy/gallerypickdemo/MainActivity$3"));
          }
          return result;
       } catch(Throwable thrown) {

@@ -35,7 +35,7 @@ public class MainActivity$6 implements RadioGroup.OnCheckedChangeListener {
       IncrementalChange change = $change;
       if(change != null) {
          // checkedId is boxed because dispatch arguments travel in an Object array.
-         change._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", new Object[]{this, group, new Integer(checkedId)});
+         change._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", new Object[]{this, group, checkedId});
       } else if(checkedId == R.id.rbGlide) {
          MainActivity.access$100(this.this$0).getBuilder().imageLoader(new GlideImageLoader()).build();
       } else if(checkedId == R.id.rbPicasso) {
@@ -69,16 +69,16 @@ public class MainActivity$6 implements RadioGroup.OnCheckedChangeListener {
             result = target.super$getClass();
             break;
          case 1403628309:
-            result = new Integer(target.super$hashCode());
+            result = target.super$hashCode();
             break;
          case 1814730534:
-            result = new Boolean(target.super$equals(args[0]));
+            result = target.super$equals(args[0]);
             break;
          case 2025021518:
             result = target.super$clone();
             break;
          default:
-            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/yancy/gallerypickdemo/MainActivity$6"));
+            throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, method.hashCode(), "com/yancy/gallerypickdemo/MainActivity$6"));
          }
          return result;
       } catch(Throwable thrown) {

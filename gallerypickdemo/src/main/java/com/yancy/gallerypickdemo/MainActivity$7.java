@@ -50,7 +50,7 @@ public class MainActivity$7 implements IHandlerCallBack {
                 // An unknown constructor name fails here, because every path must either assign
                 // the final this$0 or throw.
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
+                        signature, signature.hashCode(), "com/yancy/gallerypickdemo/MainActivity$7"));
         }
         // args[0] is the argument array for init$body; slot 0 must hold the new instance before
         // dispatch so the patched body runs against it.
@@ -136,24 +136,18 @@ public class MainActivity$7 implements IHandlerCallBack {
                     result = instance.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = instance.super$hashCode();
-                        // Primitive results are boxed because dispatch returns Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Primitive results are boxed because dispatch returns Object.
+                    result = instance.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = instance.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = instance.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypickdemo/MainActivity$7"));
+                            signature, signature.hashCode(), "com/yancy/gallerypickdemo/MainActivity$7"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -91,18 +91,12 @@ public class GalleryPickActivity$1 implements View.OnClickListener {
                     result = galleryPickActivity$1.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = galleryPickActivity$1.super$hashCode();
-                        // Primitive results are boxed because the method returns Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Primitive results are boxed because the method returns Object.
+                    result = galleryPickActivity$1.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = galleryPickActivity$1.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = galleryPickActivity$1.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = galleryPickActivity$1.super$clone();
                     break;

@@ -42,7 +42,7 @@ public class GalleryPickActivity$2 implements PhotoAdapter.OnCallBack {
         } else {
             // The label fills gallery_finish with the selected count and getMaxSize. For example,
             // 2 picked with a maximum of 9 passes 2 and 9.
-            GalleryPickActivity.access$500(this.this$0).setText(this.this$0.getString(R.string.gallery_finish, new Object[]{Integer.valueOf(selectPhotoList.size()), Integer.valueOf(GalleryPickActivity.access$400(this.this$0).getMaxSize())}));
+            GalleryPickActivity.access$500(this.this$0).setText(this.this$0.getString(R.string.gallery_finish, selectPhotoList.size(), GalleryPickActivity.access$400(this.this$0).getMaxSize()));
             // The list is replaced, not appended to, so it holds exactly the latest selection.
             GalleryPickActivity.access$200(this.this$0).clear();
             GalleryPickActivity.access$200(this.this$0).addAll(selectPhotoList);
@@ -53,7 +53,7 @@ public class GalleryPickActivity$2 implements PhotoAdapter.OnCallBack {
                     if(GalleryPickActivity.access$200(this.this$0).size() > 0) {
                         if(GalleryPickActivity.access$400(this.this$0).isCrop()) {
                             // Only the first entry is used as the crop source.
-                            GalleryPickActivity.access$602(this.this$0, new File((String)GalleryPickActivity.access$200(this.this$0).get(0)));
+                            GalleryPickActivity.access$602(this.this$0, new File(GalleryPickActivity.access$200(this.this$0).get(0)));
                             // The crop target is a new file from getCorpFile under getFilePath,
                             // stored on the activity before cropping starts.
                             GalleryPickActivity.access$702(this.this$0, FileUtils.getCorpFile(GalleryPickActivity.access$400(this.this$0).getFilePath()));
@@ -125,18 +125,12 @@ public class GalleryPickActivity$2 implements PhotoAdapter.OnCallBack {
                     result = galleryPickActivity$2.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = galleryPickActivity$2.super$hashCode();
-                        // Boxed because the method returns Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Boxed because the method returns Object.
+                    result = galleryPickActivity$2.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = galleryPickActivity$2.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = galleryPickActivity$2.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = galleryPickActivity$2.super$clone();
                     break;

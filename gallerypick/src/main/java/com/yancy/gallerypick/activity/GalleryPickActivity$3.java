@@ -84,17 +84,11 @@ public class GalleryPickActivity$3 implements View.OnClickListener {
                     result = galleryPickActivity$3.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = galleryPickActivity$3.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = galleryPickActivity$3.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = galleryPickActivity$3.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = galleryPickActivity$3.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = galleryPickActivity$3.super$clone();
                     break;

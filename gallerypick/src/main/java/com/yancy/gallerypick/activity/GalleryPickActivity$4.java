@@ -87,18 +87,12 @@ public class GalleryPickActivity$4 implements View.OnClickListener {
                     result = galleryPickActivity$4.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = galleryPickActivity$4.super$hashCode();
-                        // Boxed because the return type is Object.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Boxed because the return type is Object.
+                    result = galleryPickActivity$4.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = galleryPickActivity$4.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = galleryPickActivity$4.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = galleryPickActivity$4.super$clone();
                     break;

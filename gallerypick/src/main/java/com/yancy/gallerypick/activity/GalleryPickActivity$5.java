@@ -108,18 +108,12 @@ public class GalleryPickActivity$5 implements FolderAdapter.OnClickListener {
                     result = galleryPickActivity$5.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = galleryPickActivity$5.super$hashCode();
-                        // Primitive results are boxed to fit the Object return type.
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    // Primitive results are boxed to fit the Object return type.
+                    result = galleryPickActivity$5.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = galleryPickActivity$5.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = galleryPickActivity$5.super$equals(args[0]);
+                    break;
                 case 2025021518:
                     result = galleryPickActivity$5.super$clone();
                     break;

@@ -63,7 +63,7 @@ public class FolderAdapter$2 implements View.OnClickListener {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/FolderAdapter$2"));
+                        signature, signature.hashCode(), "com/yancy/gallerypick/adapter/FolderAdapter$2"));
         }
     }
 
@@ -90,23 +90,19 @@ public class FolderAdapter$2 implements View.OnClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
+                case 1403628309:
                     // Primitive results are boxed because the shared return type is Object.
-                    result = new Integer(hashCode);
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/FolderAdapter$2"));
+                            signature, signature.hashCode(), "com/yancy/gallerypick/adapter/FolderAdapter$2"));
             }
             return result;
         } catch (Throwable undeclared$) {

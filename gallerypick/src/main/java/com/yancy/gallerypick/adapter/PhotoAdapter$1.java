@@ -52,7 +52,7 @@ public class PhotoAdapter$1 implements View.OnClickListener {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
+                        signature, signature.hashCode(), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
         }
     }
 
@@ -79,22 +79,18 @@ public class PhotoAdapter$1 implements View.OnClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
+                            signature, signature.hashCode(), "com/yancy/gallerypick/adapter/PhotoAdapter$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -66,22 +66,18 @@ public class GalleryPickView$1 implements View.OnClickListener {
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "com/yancy/gallerypick/widget/GalleryPickView$1"));
+                            name, name.hashCode(), "com/yancy/gallerypick/widget/GalleryPickView$1"));
             }
             return result;
         } catch (Throwable undeclared) {

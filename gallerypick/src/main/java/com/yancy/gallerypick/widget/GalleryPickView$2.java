@@ -48,7 +48,7 @@ public class GalleryPickView$2 implements LoaderManager.LoaderCallbacks<Cursor> 
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (Loader) incrementalChange._access$dispatch("onCreateLoader.(ILandroid/os/Bundle;)Landroid/support/v4/content/Loader;", new Object[]{this, new Integer(id), args});
+            return (Loader) incrementalChange._access$dispatch("onCreateLoader.(ILandroid/os/Bundle;)Landroid/support/v4/content/Loader;", new Object[]{this, id, args});
         }
         // Only loader id 1 is served; any other id gets null.
         if (id == 1) {
@@ -120,22 +120,18 @@ public class GalleryPickView$2 implements LoaderManager.LoaderCallbacks<Cursor> 
                 case 201261558:
                     result = instance.super$getClass();
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = instance.super$hashCode();
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = instance.super$equals(args[0]);
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "com/yancy/gallerypick/widget/GalleryPickView$2"));
+                            name, name.hashCode(), "com/yancy/gallerypick/widget/GalleryPickView$2"));
             }
             return result;
         } catch (Throwable undeclared) {
