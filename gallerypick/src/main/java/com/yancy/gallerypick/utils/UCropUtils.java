@@ -12,10 +12,10 @@ import java.io.File;
  */
 public class UCropUtils {
 
-    public static void start(Activity mActivity, File sourceFile, File outputFile, float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
+    public static void start(Activity activity, File sourceFile, File outputFile, float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
         UCrop.of(Uri.fromFile(sourceFile), Uri.fromFile(outputFile))
                 .withAspectRatio(aspectRatioX, aspectRatioY)
                 .withMaxResultSize(maxWidth, maxHeight)
-                .start(mActivity);
+                .start(activity);
     }
 }

@@ -16,14 +16,14 @@ import com.yancy.gallerypick.adapter.FolderAdapter;
  */
 public class FolderListPopupWindow extends PopupWindow {
 
-    public FolderListPopupWindow(Activity mActivity, Context mContext, FolderAdapter folderAdapter) {
-        super(mContext);
-        RecyclerView rvGalleryFolder = new RecyclerView(mContext);
-        rvGalleryFolder.setLayoutManager(new LinearLayoutManager(mContext));
+    public FolderListPopupWindow(Activity activity, Context context, FolderAdapter folderAdapter) {
+        super(context);
+        RecyclerView rvGalleryFolder = new RecyclerView(context);
+        rvGalleryFolder.setLayoutManager(new LinearLayoutManager(context));
         rvGalleryFolder.setAdapter(folderAdapter);
         setContentView(rvGalleryFolder);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(mActivity.getResources().getDisplayMetrics().heightPixels / 2);
+        setHeight(activity.getResources().getDisplayMetrics().heightPixels / 2);
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         setFocusable(true);
         setOutsideTouchable(true);
